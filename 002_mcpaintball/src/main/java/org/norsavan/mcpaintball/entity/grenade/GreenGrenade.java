@@ -1,0 +1,70 @@
+package org.norsavan.mcpaintball.entity.grenade;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+
+import org.norsavan.mcpaintball.capability.PlayerTeamCapability;
+import org.norsavan.mcpaintball.capability.PlayerTeamCapabilityProvider;
+import org.norsavan.mcpaintball.init.entityinit;
+import org.norsavan.mcpaintball.init.iteminit;
+import org.norsavan.mcpaintball.network.Networking;
+import org.norsavan.mcpaintball.network.packets.TeamPointS2CPacket;
+import org.norsavan.mcpaintball.util.level.LevelUtils;
+
+public class GreenGrenade extends ThrowableItemProjectile {
+
+    public GreenGrenade(double pX, double pY, double pZ, Level pLevel) {
+        super(entityinit.GREEN_GRENADE.get(), pX, pY, pZ, pLevel);
+    }
+
+    /**
+     * Passes the caller's entity type through; the other two constructors fix it to GREEN_GRENADE.
+     */
+    public GreenGrenade(EntityType<? extends ThrowableItemProjectile> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    public GreenGrenade(LivingEntity pShooter, Level pLevel) {
+        super(entityinit.GREEN_GRENADE.get(), pShooter, pLevel);
+    }
+
+    protected void m_6532_(HitResult pResult) {
+        // Only a ServerPlayer thrower gets the explosion and points. With no owner the hit does
+        // nothing here.
+        if (!this.f_19853_.m_5776_()&&this.m_37282_() instanceof ServerPlayer) {
+            ServerPlayer Thrower = (ServerPlayer)this.m_37282_();
+
+            // The centre snaps to the block position, so fractional hit coordinates are lost.
+            BlockPos pos = new BlockPos(pResult.m_82450_());
+            Explosion ex =m_9236_().m_254849_(this, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 3F, Level.ExplosionInteraction.TNT);
+            AtomicInteger Points = new AtomicInteger(0);
+            LevelUtils.GetPointsFromExplosion(Points,ex,Thrower);
+            // Points are added only when the thrower carries the team capability.
+            Thrower.getCapability(PlayerTeamCapabilityProvider.CAPABILITY).ifPresent((capability ->
+            {
+                PlayerTeamCapability cap = (PlayerTeamCapability) capability;
+                cap.AddPoints(Points.get());
+                // GetPoints is read after AddPoints, so the packet holds the updated total.
+                Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
+            }));
+
+
+        }
+    }
+
+    /**
+     * Returns the shared PAINTBALL_GRENADE item, not a colour-specific one.
+     */
+    protected Item m_7881_() {
+        return iteminit.PAINTBALL_GRENADE.get();
+    }
+}

@@ -1,0 +1,71 @@
+package org.norsavan.mcpaintball.entity.grenade;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+
+import org.norsavan.mcpaintball.capability.PlayerTeamCapability;
+import org.norsavan.mcpaintball.capability.PlayerTeamCapabilityProvider;
+import org.norsavan.mcpaintball.init.entityinit;
+import org.norsavan.mcpaintball.init.iteminit;
+import org.norsavan.mcpaintball.network.Networking;
+import org.norsavan.mcpaintball.network.packets.TeamPointS2CPacket;
+import org.norsavan.mcpaintball.util.level.LevelUtils;
+
+/**
+ * Thrown grenade. On a hit by a ServerPlayer it explodes and adds the resulting points to that
+ * player's team capability.
+ */
+public class LightBlueGrenade extends ThrowableItemProjectile {
+
+    public LightBlueGrenade(double pX, double pY, double pZ, Level pLevel) {
+        super(entityinit.BLUE_GRENADE.get(), pX, pY, pZ, pLevel);
+    }
+
+    public LightBlueGrenade(EntityType<? extends ThrowableItemProjectile> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    public LightBlueGrenade(LivingEntity pShooter, Level pLevel) {
+        super(entityinit.BLUE_GRENADE.get(), pShooter, pLevel);
+    }
+
+    protected void m_6532_(HitResult pResult) {
+        // Any owner that is not a ServerPlayer, including none, skips the explosion entirely.
+        if (!this.f_19853_.m_5776_()&&this.m_37282_() instanceof ServerPlayer) {
+            ServerPlayer Thrower = (ServerPlayer)this.m_37282_();
+
+            BlockPos pos = new BlockPos(pResult.m_82450_());
+            Explosion ex =m_9236_().m_254849_(this, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 3F, Level.ExplosionInteraction.TNT);
+            // Created before the helper call so the helper can add to it; it is read inside the
+            // lambda below.
+            AtomicInteger Points = new AtomicInteger(0);
+            LevelUtils.GetPointsFromExplosion(Points,ex,Thrower);
+            // A missing capability means the explosion stands but the score is unchanged and
+            // nothing is sent.
+            Thrower.getCapability(PlayerTeamCapabilityProvider.CAPABILITY).ifPresent((capability ->
+            {
+                PlayerTeamCapability cap = (PlayerTeamCapability) capability;
+                cap.AddPoints(Points.get());
+                Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
+            }));
+
+
+        }
+    }
+
+    /**
+     * Same PAINTBALL_GRENADE item as every other colour.
+     */
+    protected Item m_7881_() {
+        return iteminit.PAINTBALL_GRENADE.get();
+    }
+}

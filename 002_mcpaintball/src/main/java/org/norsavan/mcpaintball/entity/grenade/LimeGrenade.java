@@ -1,0 +1,68 @@
+package org.norsavan.mcpaintball.entity.grenade;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+
+import org.norsavan.mcpaintball.capability.PlayerTeamCapability;
+import org.norsavan.mcpaintball.capability.PlayerTeamCapabilityProvider;
+import org.norsavan.mcpaintball.init.entityinit;
+import org.norsavan.mcpaintball.init.iteminit;
+import org.norsavan.mcpaintball.network.Networking;
+import org.norsavan.mcpaintball.network.packets.TeamPointS2CPacket;
+import org.norsavan.mcpaintball.util.level.LevelUtils;
+
+/**
+ * Lime grenade that explodes where it lands and rewards the thrower with points derived from that
+ * explosion.
+ */
+public class LimeGrenade extends ThrowableItemProjectile {
+
+    public LimeGrenade(double pX, double pY, double pZ, Level pLevel) {
+        super(entityinit.LIME_GRENADE.get(), pX, pY, pZ, pLevel);
+    }
+
+    public LimeGrenade(EntityType<? extends ThrowableItemProjectile> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    public LimeGrenade(LivingEntity pShooter, Level pLevel) {
+        super(entityinit.LIME_GRENADE.get(), pShooter, pLevel);
+    }
+
+    protected void m_6532_(HitResult pResult) {
+        // Both conditions are needed. A non-player or absent owner leaves the hit with no effect
+        // here.
+        if (!this.f_19853_.m_5776_()&&this.m_37282_() instanceof ServerPlayer) {
+            ServerPlayer Thrower = (ServerPlayer)this.m_37282_();
+
+            // Integer block position, so a hit at x = 10.7 explodes at a whole-number x.
+            BlockPos pos = new BlockPos(pResult.m_82450_());
+            Explosion ex =m_9236_().m_254849_(this, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 3F, Level.ExplosionInteraction.TNT);
+            AtomicInteger Points = new AtomicInteger(0);
+            // Runs after the explosion, since the points are taken from it.
+            LevelUtils.GetPointsFromExplosion(Points,ex,Thrower);
+            Thrower.getCapability(PlayerTeamCapabilityProvider.CAPABILITY).ifPresent((capability ->
+            {
+                PlayerTeamCapability cap = (PlayerTeamCapability) capability;
+                // A count of 0 still goes through and still triggers the packet.
+                cap.AddPoints(Points.get());
+                Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
+            }));
+
+
+        }
+    }
+
+    protected Item m_7881_() {
+        return iteminit.PAINTBALL_GRENADE.get();
+    }
+}

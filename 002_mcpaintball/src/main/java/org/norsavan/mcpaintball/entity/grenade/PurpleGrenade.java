@@ -1,0 +1,70 @@
+package org.norsavan.mcpaintball.entity.grenade;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+
+import org.norsavan.mcpaintball.capability.PlayerTeamCapability;
+import org.norsavan.mcpaintball.capability.PlayerTeamCapabilityProvider;
+import org.norsavan.mcpaintball.init.entityinit;
+import org.norsavan.mcpaintball.init.iteminit;
+import org.norsavan.mcpaintball.network.Networking;
+import org.norsavan.mcpaintball.network.packets.TeamPointS2CPacket;
+import org.norsavan.mcpaintball.util.level.LevelUtils;
+
+/**
+ * Purple grenade. On a ServerPlayer's hit it explodes and adds the points to that player's team
+ * total.
+ */
+public class PurpleGrenade extends ThrowableItemProjectile {
+
+    public PurpleGrenade(double pX, double pY, double pZ, Level pLevel) {
+        super(entityinit.PURPLE_GRENADE.get(), pX, pY, pZ, pLevel);
+    }
+
+    /**
+     * Takes the entity type from the caller instead of fixing it to PURPLE_GRENADE.
+     */
+    public PurpleGrenade(EntityType<? extends ThrowableItemProjectile> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    public PurpleGrenade(LivingEntity pShooter, Level pLevel) {
+        super(entityinit.PURPLE_GRENADE.get(),pShooter, pLevel);
+    }
+
+    protected void m_6532_(HitResult pResult) {
+        // A non-ServerPlayer or missing owner fails here and the hit has no effect.
+        if (!this.f_19853_.m_5776_()&&this.m_37282_() instanceof ServerPlayer) {
+            ServerPlayer Thrower = (ServerPlayer)this.m_37282_();
+
+            // Fractional hit coordinates are dropped when forming the block position.
+            BlockPos pos = new BlockPos(pResult.m_82450_());
+            Explosion ex =m_9236_().m_254849_(this, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 3F, Level.ExplosionInteraction.TNT);
+            // The AtomicInteger serves as a mutable counter that the helper can write to and the
+            // lambda can read.
+            AtomicInteger Points = new AtomicInteger(0);
+            LevelUtils.GetPointsFromExplosion(Points,ex,Thrower);
+            Thrower.getCapability(PlayerTeamCapabilityProvider.CAPABILITY).ifPresent((capability ->
+            {
+                PlayerTeamCapability cap = (PlayerTeamCapability) capability;
+                cap.AddPoints(Points.get());
+                Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
+            }));
+
+
+        }
+    }
+
+    protected Item m_7881_() {
+        return iteminit.PAINTBALL_GRENADE.get();
+    }
+}

@@ -1,0 +1,14 @@
+package org.norsavan.mcpaintball.item.utility.ammunition.shell;
+
+import net.minecraft.world.item.Item;
+
+import org.norsavan.mcpaintball.init.tabinit;
+
+/**
+ * Adds nothing to Item; shares the Weapons properties of every ammo item.
+ */
+public class BlueShellAmmoItem extends Item {
+    public BlueShellAmmoItem() {
+        super(new Item.Properties().m_41491_(tabinit.Weapons));
+    }
+}
