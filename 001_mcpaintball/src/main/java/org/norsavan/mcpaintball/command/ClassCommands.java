@@ -13,16 +13,24 @@ import org.norsavan.mcpaintball.capability.MatchCapability;
 import org.norsavan.mcpaintball.capability.MatchCapabilityProvider;
 import org.norsavan.mcpaintball.capability.PaintballPlayer;
 import org.norsavan.mcpaintball.capability.PaintballPlayerProvider;
+import org.norsavan.mcpaintball.network.Networking;
+import org.norsavan.mcpaintball.network.packets.ClassSelectorOpenS2CPacket;
 import org.norsavan.mcpaintball.util.enums.KitType;
 
 public class ClassCommands {
 
     public static void Register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(Commands.m_82127_("mcpaintball").then(Commands.m_82127_("class")
+                .executes((command)->Interact(command))
                 .then(Commands.m_82127_("set").then(Commands.m_82129_("Type", EnumArgument.enumArgument(KitType.class))
                         .executes(ClassCommands::set)))));
 
 
+    }
+
+    private static int Interact(CommandContext<CommandSourceStack> context){
+        Networking.sendToPlayer(new ClassSelectorOpenS2CPacket(),context.getSource().m_230896_());
+        return 0;
     }
 
     private static int set(CommandContext<CommandSourceStack> context) {

@@ -18,11 +18,20 @@ import org.norsavan.mcpaintball.capability.MatchCapability;
 import org.norsavan.mcpaintball.capability.MatchCapabilityProvider;
 import org.norsavan.mcpaintball.capability.PaintballPlayer;
 import org.norsavan.mcpaintball.capability.PaintballPlayerProvider;
+import org.norsavan.mcpaintball.network.Networking;
+import org.norsavan.mcpaintball.network.packets.MatchScreenOpenS2CPacket;
 import org.norsavan.mcpaintball.util.enums.Teams;
 
 public class MatchCommands {
 
     public static void Register(CommandDispatcher<CommandSourceStack> dispatcher) {
+
+        dispatcher.register(
+                Commands.m_82127_("mcpaintball")
+                        .then(Commands.m_82127_("match")
+                                .executes((command)->Interact(command)).build()
+                        )
+        );
 
         dispatcher.register(Commands.m_82127_("mcpaintball").then(Commands.m_82127_("match")
                 .then(Commands.m_82127_("create").then(Commands.m_82129_("name", StringArgumentType.string()
@@ -45,6 +54,19 @@ public class MatchCommands {
         dispatcher.register(Commands.m_82127_("mcpaintball").then(Commands.m_82127_("match")
                 .then(Commands.m_82127_("end").then(Commands.m_82129_("name", StringArgumentType.string()
                 ).executes(MatchCommands::end)))));
+    }
+
+    private static int Interact(CommandContext<CommandSourceStack> context){
+        try {
+            Networking.sendToPlayer(new MatchScreenOpenS2CPacket(),context.getSource().m_230896_());
+            return 0;
+        }
+        catch(Exception e) {
+            System.err.println(e.getCause());
+            System.err.println(e.getMessage());
+            System.err.println(e.getStackTrace());
+            return 1;
+        }
     }
 
     private static int end(CommandContext<CommandSourceStack> context) {
@@ -89,8 +111,6 @@ public class MatchCommands {
 
                 context.getSource().m_81372_().m_7654_().m_6846_().m_243049_(PlayerChatMessage.m_247306_(C.getString()), context.getSource().m_230896_(), ChatType.m_241073_(ChatType.f_130598_, context.getSource()));
 
-                Match.Reset();
-
                 Match.Players.forEach(player -> {
                     Player p = context.getSource().m_81372_().m_46003_(player.PlayerID);
 
@@ -98,6 +118,8 @@ public class MatchCommands {
                     Cap.reset();
                     Cap.PlayerID = p.m_36316_().getId();
                 });
+
+                Match.Reset();
             }
         } catch (Exception e) {
             System.err.println(e.getCause());

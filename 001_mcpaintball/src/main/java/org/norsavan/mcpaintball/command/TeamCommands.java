@@ -13,15 +13,23 @@ import org.norsavan.mcpaintball.capability.MatchCapability;
 import org.norsavan.mcpaintball.capability.MatchCapabilityProvider;
 import org.norsavan.mcpaintball.capability.PaintballPlayer;
 import org.norsavan.mcpaintball.capability.PaintballPlayerProvider;
+import org.norsavan.mcpaintball.network.Networking;
+import org.norsavan.mcpaintball.network.packets.TeamSelectorOpenS2CPacket;
 import org.norsavan.mcpaintball.util.enums.Teams;
 
 public class TeamCommands {
 
     public static void Register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(Commands.m_82127_("mcpaintball").then(Commands.m_82127_("team")
+                .executes((command)->Interact(command))
                 .then(Commands.m_82127_("set").then(Commands.m_82129_("team", EnumArgument.enumArgument(Teams.class))
                         .executes(TeamCommands::set)))));
 
+    }
+
+    private static int Interact(CommandContext<CommandSourceStack> context){
+        Networking.sendToPlayer(new TeamSelectorOpenS2CPacket(),context.getSource().m_230896_());
+        return 0;
     }
 
     private static int set(CommandContext<CommandSourceStack> context) {

@@ -45,7 +45,7 @@ public class MatchCapability {
 
     public Teams GetWinner(){
         // Points per team, indexed by team ordinal
-        Integer[] PointsTeams = {0,0,0,0,0,0,0,0,0};
+        Integer[] PointsTeams = {0,0,0,0,0,0,0,0,0,0};
 
         Teams Winner = Teams.NONE;
 

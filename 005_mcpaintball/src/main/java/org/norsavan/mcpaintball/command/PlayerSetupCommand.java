@@ -10,6 +10,8 @@ import net.minecraft.world.entity.player.Player;
 
 import org.norsavan.mcpaintball.capability.PaintballPlayer;
 import org.norsavan.mcpaintball.capability.PaintballPlayerProvider;
+import org.norsavan.mcpaintball.network.Networking;
+import org.norsavan.mcpaintball.network.packets.InteractionScreenOpenS2CPacket;
 import org.norsavan.mcpaintball.util.player.PlayerSetupUtility;
 
 public class PlayerSetupCommand {
@@ -18,11 +20,17 @@ public class PlayerSetupCommand {
 
         dispatcher.register(
                 Commands.m_82127_("mcpaintball")
+                        .executes((command)->Interact(command))
                         .then(Commands.m_82127_("player")
                                 .then(Commands.m_82127_("setup").executes((command)->run(command)).build())
                         )
         );
 
+    }
+
+    private static int Interact(CommandContext<CommandSourceStack> context){
+        Networking.sendToPlayer(new InteractionScreenOpenS2CPacket(),context.getSource().m_230896_());
+        return 0;
     }
 
     private static int run(CommandContext<CommandSourceStack> context){

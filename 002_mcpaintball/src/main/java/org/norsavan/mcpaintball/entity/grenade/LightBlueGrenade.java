@@ -27,7 +27,7 @@ import org.norsavan.mcpaintball.util.level.LevelUtils;
 public class LightBlueGrenade extends ThrowableItemProjectile {
 
     public LightBlueGrenade(double pX, double pY, double pZ, Level pLevel) {
-        super(entityinit.BLUE_GRENADE.get(), pX, pY, pZ, pLevel);
+        super(entityinit.LIGHT_BLUE_GRENADE.get(), pX, pY, pZ, pLevel);
     }
 
     public LightBlueGrenade(EntityType<? extends ThrowableItemProjectile> pEntityType, Level pLevel) {
@@ -35,7 +35,7 @@ public class LightBlueGrenade extends ThrowableItemProjectile {
     }
 
     public LightBlueGrenade(LivingEntity pShooter, Level pLevel) {
-        super(entityinit.BLUE_GRENADE.get(), pShooter, pLevel);
+        super(entityinit.LIGHT_BLUE_GRENADE.get(), pShooter, pLevel);
     }
 
     protected void m_6532_(HitResult pResult) {

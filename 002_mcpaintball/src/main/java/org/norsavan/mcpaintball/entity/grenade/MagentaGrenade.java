@@ -21,8 +21,7 @@ import org.norsavan.mcpaintball.network.packets.TeamPointS2CPacket;
 import org.norsavan.mcpaintball.util.level.LevelUtils;
 
 /**
- * Magenta grenade. Unlike the other colours, it builds its block position by casting the hit
- * coordinates to int.
+ * Magenta grenade. It explodes at the block position of the hit, as the other colours do.
  */
 public class MagentaGrenade extends ThrowableItemProjectile {
 
@@ -40,14 +39,9 @@ public class MagentaGrenade extends ThrowableItemProjectile {
 
     protected void m_6532_(HitResult pResult) {
         if (!this.f_19853_.m_5776_()&&this.m_37282_() instanceof ServerPlayer) {
-            // The int cast truncates toward zero: 2.7 becomes 2 and -2.7 becomes -2.
-            int X = (int) pResult.m_82450_().f_82479_;
-            int Y = (int) pResult.m_82450_().f_82480_;
-            int Z = (int) pResult.m_82450_().f_82481_;
             ServerPlayer Thrower = (ServerPlayer)this.m_37282_();
 
-            // The explosion centre is these whole numbers, not the exact hit point.
-            BlockPos pos = new BlockPos(X,Y,Z);
+            BlockPos pos = new BlockPos(pResult.m_82450_());
             Explosion ex =m_9236_().m_254849_(this, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 3F, Level.ExplosionInteraction.TNT);
             // A mutable holder so the helper can pass a count back; it starts at 0.
             AtomicInteger Points = new AtomicInteger(0);

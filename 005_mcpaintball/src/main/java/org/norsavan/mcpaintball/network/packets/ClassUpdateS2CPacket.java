@@ -38,7 +38,7 @@ class ClassUpdateS2CPacket {
 	public boolean handlePacket(Supplier<NetworkEvent.Context> supplier) {
 		NetworkEvent.Context ctx = supplier.get();
 		// Without the paintball capability, get() throws and no later step runs.
-		Player player = ctx.getSender();
+		Player player = Minecraft.m_91087_().f_91074_;
 		//set class
 		player.getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get().ClassType = Type;
 		ClientLevel level = Minecraft.m_91087_().f_91073_;

@@ -60,7 +60,7 @@ public class MatchInteractionC2SPacket {
 
             case WINNER:
                 Teams Winner = Match.GetWinner();
-                level.m_7654_().m_6846_().m_243049_(PlayerChatMessage.m_247306_(String.valueOf(Component.m_237115_("text.mcpaintball.match_winner").m_130946_(Component.m_237115_(Winner.GetTranslationKey()).getString()))),supplier.get().getSender(), ChatType.m_240980_(ChatType.f_130598_,supplier.get().getSender()));
+                level.m_7654_().m_6846_().m_243049_(PlayerChatMessage.m_247306_(Component.m_237115_("text.mcpaintball.match_winner").m_130946_(Component.m_237115_(Winner.GetTranslationKey()).getString()).getString()),supplier.get().getSender(), ChatType.m_240980_(ChatType.f_130598_,supplier.get().getSender()));
                 break;
         }
 

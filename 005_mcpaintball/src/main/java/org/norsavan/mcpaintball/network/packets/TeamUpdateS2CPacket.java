@@ -42,7 +42,7 @@ class TeamUpdateS2CPacket {
 	public boolean handlePacket(Supplier<NetworkEvent.Context> supplier) {
 		NetworkEvent.Context ctx = supplier.get();
 		// Without the paintball capability, get() throws and no later step runs.
-		Player player = ctx.getSender();
+		Player player = Minecraft.m_91087_().f_91074_;
 		//set team
 		player.getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get().Team = Team;
 		ClientLevel level = Minecraft.m_91087_().f_91073_;

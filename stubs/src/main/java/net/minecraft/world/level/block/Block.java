@@ -1,0 +1,18 @@
+// Stand-in host, not the real game: Minecraft's Block.
+// Holds only what McPaintball calls, with plain in-memory state.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour {
+    private final BlockState defaultState = new BlockState(this);
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    public BlockState m_49966_() {
+        return defaultState;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in host, not the real game: Minecraft's HitResult.
+// Holds only what McPaintball calls, with plain in-memory state.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+    protected final Vec3 f_82445_;
+
+    protected HitResult(Vec3 location) {
+        this.f_82445_ = location;
+    }
+
+    public Vec3 m_82450_() {
+        return f_82445_;
+    }
+
+    public abstract Type m_6662_();
+
+    public enum Type {
+        MISS, BLOCK, ENTITY
+    }
+}

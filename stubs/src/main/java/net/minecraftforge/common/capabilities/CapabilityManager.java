@@ -1,0 +1,19 @@
+// Stand-in host, not the real game: Forge's CapabilityManager: one Capability per type name.
+// Holds only what McPaintball calls, with plain in-memory state.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+    private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
+
+    public static <T> Capability<T> get(CapabilityToken<T> type) {
+        return get(type.getType());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> Capability<T> get(String name) {
+        return (Capability<T>) CAPABILITIES.computeIfAbsent(name, Capability::new);
+    }
+}

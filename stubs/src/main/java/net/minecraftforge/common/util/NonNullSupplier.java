@@ -1,0 +1,11 @@
+// Stand-in host, not the real game: Forge's NonNullSupplier.
+// Holds only what McPaintball calls, with plain in-memory state.
+package net.minecraftforge.common.util;
+
+import org.jetbrains.annotations.NotNull;
+
+@FunctionalInterface
+public interface NonNullSupplier<T> {
+    @NotNull
+    T get();
+}

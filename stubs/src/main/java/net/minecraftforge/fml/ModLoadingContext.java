@@ -1,0 +1,26 @@
+// Stand-in host, not the real game: Forge's ModLoadingContext: the configs the mods register.
+// Holds only what McPaintball calls, with plain in-memory state.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    private final List<ModConfig> configs = new ArrayList<>();
+
+    public static ModLoadingContext get() {
+        return INSTANCE;
+    }
+
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+        configs.add(new ModConfig(type, spec));
+    }
+
+    public List<ModConfig> getConfigs() {
+        return configs;
+    }
+}

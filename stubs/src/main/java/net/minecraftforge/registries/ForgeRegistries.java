@@ -1,0 +1,19 @@
+// Stand-in host, not the real game: Forge's ForgeRegistries, in the order the host fills them.
+// Holds only what McPaintball calls, with plain in-memory state.
+package net.minecraftforge.registries;
+
+import java.util.List;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event");
+    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>("entity_type");
+
+    public static final List<IForgeRegistry<?>> ORDER = List.of(BLOCKS, ITEMS, SOUND_EVENTS, ENTITY_TYPES);
+}
