@@ -171,6 +171,7 @@ public class MatchCommands {
             context.getSource().m_230896_().m_213846_(Component.m_237115_("text.mcpaintball.match_player_add_pre").m_7220_(player.m_7755_()).m_7220_(Component.m_237115_("text.mcpaintball.match_player_add_post")));
 
             if (Objects.equals(Match.Name, name)) {
+                PPlayer.PlayerID = player.m_36316_().getId();
                 Match.AddPlayer(PPlayer);
             }
 

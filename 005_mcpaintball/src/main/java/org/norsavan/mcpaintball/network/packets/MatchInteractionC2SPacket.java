@@ -38,6 +38,7 @@ public class MatchInteractionC2SPacket {
         switch (Type){
 
             case ADD:
+                supplier.get().getSender().getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get().PlayerID = supplier.get().getSender().m_36316_().getId();
                 Match.AddPlayer(supplier.get().getSender().getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get());
                 supplier.get().getSender().m_213846_(Component.m_237115_("text.mcpaintball.match_player_add_pre").m_7220_(supplier.get().getSender().m_7755_()).m_7220_(Component.m_237115_("text.mcpaintball.match_player_add_post")));
                 break;
