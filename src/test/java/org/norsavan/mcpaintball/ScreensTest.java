@@ -113,11 +113,14 @@ class ScreensTest {
         alice.press("Add");
         assertEquals(List.of(data(host, "Alice")), match.Players);
         assertEquals("Added Alice to the match", lastChat(alice));
+        // Bob, who never chose a team, joins too
+        host.command("Bob", "/mcpaintball match");
+        host.client("Bob").press("Add");
 
         host.command("Alice", "/mcpaintball match");
         alice.press("Start");
         assertTrue(match.Started);
-        assertTrue(data(host, "Alice").Enabled);
+        assertTrue(data(host, "Alice").Enabled && data(host, "Bob").Enabled);
         assertEquals("Match started", lastChat(alice));
 
         host.command("Alice", "/mcpaintball match");
