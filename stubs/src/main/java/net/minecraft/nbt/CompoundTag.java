@@ -14,10 +14,6 @@ public class CompoundTag implements Tag {
         return type.isInstance(value) ? type.cast(value) : otherwise;
     }
 
-    public boolean m_128441_(String key) {
-        return values.containsKey(key);
-    }
-
     public void m_128359_(String key, String value) {
         values.put(key, java.util.Objects.requireNonNull(value));
     }

@@ -24,18 +24,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public V getValue(ResourceLocation key) {
-        return entries.get(key);
-    }
-
-    @Override
     public ResourceLocation getKey(V value) {
         return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-    }
-
-    @Override
-    public boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
     }
 
     @Override

@@ -9,11 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistry<V> {
     void register(ResourceLocation key, V value);
 
-    V getValue(ResourceLocation key);
-
     ResourceLocation getKey(V value);
-
-    boolean containsKey(ResourceLocation key);
 
     Collection<V> getValues();
 }

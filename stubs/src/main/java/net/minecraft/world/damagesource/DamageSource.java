@@ -8,19 +8,10 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import org.jetbrains.annotations.Nullable;
 
 public class DamageSource {
-    private final Entity directEntity;
-    private final Entity causingEntity;
-
-    private DamageSource(Entity directEntity, Entity causingEntity) {
-        this.directEntity = directEntity;
-        this.causingEntity = causingEntity;
+    private DamageSource() {
     }
 
     public static DamageSource m_19346_(AbstractArrow arrow, @Nullable Entity owner) {
-        return new DamageSource(arrow, owner);
-    }
-
-    public Entity m_7639_() {
-        return causingEntity;
+        return new DamageSource();
     }
 }

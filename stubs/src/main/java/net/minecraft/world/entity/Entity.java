@@ -2,8 +2,6 @@
 // Holds only what McPaintball calls, with plain in-memory state.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -21,7 +19,6 @@ public abstract class Entity extends CapabilityProvider {
     private Vec3 deltaMovement = Vec3.f_82478_;
     private boolean removed;
     private boolean shiftKeyDown;
-    protected UUID f_19820_ = UUID.randomUUID();
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -35,10 +32,6 @@ public abstract class Entity extends CapabilityProvider {
 
     public EntityType<?> m_6095_() {
         return type;
-    }
-
-    public UUID m_20148_() {
-        return f_19820_;
     }
 
     /** The id of its entity type, such as "mcpaintball:red_paintball"; null for a type not registered. */

@@ -19,11 +19,6 @@ public class AABB {
         this.f_82293_ = Math.max(minZ, maxZ);
     }
 
-    public boolean m_82390_(Vec3 point) {
-        return point.f_82479_ >= f_82288_ && point.f_82479_ < f_82291_ && point.f_82480_ >= f_82289_ && point.f_82480_ < f_82292_
-                && point.f_82481_ >= f_82290_ && point.f_82481_ < f_82293_;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof AABB b && f_82288_ == b.f_82288_ && f_82289_ == b.f_82289_ && f_82290_ == b.f_82290_

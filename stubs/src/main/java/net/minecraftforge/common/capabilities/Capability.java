@@ -6,12 +6,13 @@ public class Capability<T> {
     private final String name;
     private boolean registered;
 
-    Capability(String name) {
-        this.name = name;
+    @Override
+    public String toString() {
+        return "Capability[" + name + "]";
     }
 
-    public String getName() {
-        return name;
+    Capability(String name) {
+        this.name = name;
     }
 
     public boolean isRegistered() {

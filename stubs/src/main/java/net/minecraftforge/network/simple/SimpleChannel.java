@@ -63,7 +63,7 @@ public class SimpleChannel {
         // The other side reads the bytes back
         MessageBuilder<Object> received = (MessageBuilder<Object>) byIndex.get(buffer.m_130242_());
         Object decoded = received.decoder.apply(buffer);
-        NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
         Runnable handle = () -> received.consumer.accept(decoded, () -> context);
         if (client != null) {
             client.act(handle);

@@ -26,14 +26,6 @@ public abstract class AbstractWidget implements Renderable {
         this.y = y;
     }
 
-    public int m_252754_() {
-        return x;
-    }
-
-    public int m_252907_() {
-        return y;
-    }
-
     public Component m_6035_() {
         return message;
     }

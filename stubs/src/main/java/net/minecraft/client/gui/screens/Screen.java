@@ -21,8 +21,6 @@ public class Screen implements Renderable {
     protected final Component f_96539_;
     protected Minecraft f_96541_;
     protected Font f_96547_;
-    public int f_96543_;
-    public int f_96544_;
     public final List<Renderable> f_169369_ = new ArrayList<>();
 
     protected Screen(Component title) {
@@ -37,8 +35,6 @@ public class Screen implements Renderable {
     public final void m_6575_(Minecraft minecraft, int width, int height) {
         this.f_96541_ = minecraft;
         this.f_96547_ = minecraft.f_91062_;
-        this.f_96543_ = width;
-        this.f_96544_ = height;
     }
 
     protected <T extends Renderable> T m_142416_(T widget) {

@@ -20,7 +20,6 @@ public abstract class Player extends LivingEntity {
     protected Player(Level level, GameProfile gameProfile) {
         super(EntityType.f_20532_, level);
         this.gameProfile = gameProfile;
-        this.f_19820_ = gameProfile.getId();
     }
 
     public GameProfile m_36316_() {
