@@ -198,6 +198,7 @@ class ProjectilesTest {
             grenade.m_8119_();
             count++;
             assertSame(Blocks.f_50016_, block(host, 1, 63, 0), kind + " did not explode");
+            assertTrue(grenade.m_213877_(), kind + " was not removed");
             assertEquals(2 * count, points(host, "Alice"));
             assertEquals(2 * count, ClientPlayerTeamData.GetPoints());
         }

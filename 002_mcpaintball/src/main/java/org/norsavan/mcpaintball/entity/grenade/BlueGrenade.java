@@ -61,6 +61,7 @@ public class BlueGrenade extends ThrowableItemProjectile {
                 // Sent after AddPoints, so the total includes this hit.
                 Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
             }));
+            m_146870_();
 
 
         }

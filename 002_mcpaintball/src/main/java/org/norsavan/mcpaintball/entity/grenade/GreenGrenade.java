@@ -56,6 +56,7 @@ public class GreenGrenade extends ThrowableItemProjectile {
                 // GetPoints is read after AddPoints, so the packet holds the updated total.
                 Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
             }));
+            m_146870_();
 
 
         }

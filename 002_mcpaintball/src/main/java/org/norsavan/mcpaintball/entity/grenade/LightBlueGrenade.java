@@ -57,6 +57,7 @@ public class LightBlueGrenade extends ThrowableItemProjectile {
                 cap.AddPoints(Points.get());
                 Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
             }));
+            m_146870_();
 
 
         }

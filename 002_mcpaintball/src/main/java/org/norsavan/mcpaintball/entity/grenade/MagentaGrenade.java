@@ -53,6 +53,7 @@ public class MagentaGrenade extends ThrowableItemProjectile {
                 cap.AddPoints(Points.get());
                 Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
             }));
+            m_146870_();
 
 
         }

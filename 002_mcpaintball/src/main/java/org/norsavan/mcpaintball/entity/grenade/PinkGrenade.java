@@ -56,6 +56,7 @@ public class PinkGrenade extends ThrowableItemProjectile {
                 // Sends the total after the addition, so the player receives the new value.
                 Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
             }));
+            m_146870_();
 
 
         }

@@ -59,6 +59,7 @@ public class PurpleGrenade extends ThrowableItemProjectile {
                 cap.AddPoints(Points.get());
                 Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
             }));
+            m_146870_();
 
 
         }

@@ -55,6 +55,7 @@ public class RedGrenade extends ThrowableItemProjectile {
                 // Read after AddPoints, so the packet carries the total including this hit.
                 Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Thrower);
             }));
+            m_146870_();
 
 
         }
