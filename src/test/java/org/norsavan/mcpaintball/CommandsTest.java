@@ -154,6 +154,7 @@ class CommandsTest {
         assertEquals(2, Cap("Bob").Points);
         assertEquals("Arena", Match().Name);
         assertEquals(List.of("Team updated: "), Chat("Bob"));
+        assertEquals(List.of(), Chat("Carol"));
 
         host.command("Alice", "/mcpaintball match start Arena");
         host.command("Alice", "/mcpaintball match end Other");

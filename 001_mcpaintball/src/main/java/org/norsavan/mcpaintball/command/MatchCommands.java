@@ -168,11 +168,10 @@ public class MatchCommands {
             MatchCapability Match = context.getSource().m_81372_().getCapability(MatchCapabilityProvider.CAPABILITY).resolve().get();
             PaintballPlayer PPlayer = player.getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get();
 
-            context.getSource().m_230896_().m_213846_(Component.m_237115_("text.mcpaintball.match_player_add_pre").m_7220_(player.m_7755_()).m_7220_(Component.m_237115_("text.mcpaintball.match_player_add_post")));
-
             if (Objects.equals(Match.Name, name)) {
                 PPlayer.PlayerID = player.m_36316_().getId();
                 Match.AddPlayer(PPlayer);
+                context.getSource().m_230896_().m_213846_(Component.m_237115_("text.mcpaintball.match_player_add_pre").m_7220_(player.m_7755_()).m_7220_(Component.m_237115_("text.mcpaintball.match_player_add_post")));
             }
 
         } catch (Exception e) {
