@@ -202,7 +202,7 @@ class CommandsTest {
         assertEquals("You received your kit", Chat("Alice").get(2));
         for (String name : List.of("Bob", "Carol")) {
             assertTrue(Items(name).isEmpty());
-            assertEquals("Choose a team before you take a kit", Chat(name).get(Chat(name).size() - 1));
+            assertEquals("There is no kit for your team", Chat(name).get(Chat(name).size() - 1));
         }
     }
 

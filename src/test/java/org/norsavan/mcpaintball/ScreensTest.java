@@ -78,7 +78,7 @@ class ScreensTest {
 
         host.command("Alice", "/mcpaintball");
         alice.press("Setup");
-        assertEquals("Choose a team before you take a kit", lastChat(alice));
+        assertEquals("There is no kit for your team", lastChat(alice));
         assertTrue(items(host.player("Alice")).isEmpty());
         assertNull(alice.f_91080_);
 
