@@ -13,13 +13,11 @@ public abstract class ThrowableItemProjectile extends Projectile {
     }
 
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, double x, double y, double z, Level level) {
-        this(type, level);
-        m_6034_(x, y, z);
+        super(type, x, y, z, level);
     }
 
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
-        this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
-        m_5602_(shooter);
+        super(type, shooter, level);
     }
 
     protected abstract Item m_7881_();
