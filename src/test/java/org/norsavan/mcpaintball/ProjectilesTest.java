@@ -56,6 +56,8 @@ class ProjectilesTest {
 
     static final Vec3 AHEAD = new Vec3(3, 0, 0);
 
+    static final EntityType<LivingEntity> COW = EntityType.Builder.<LivingEntity>m_20704_((type, level) -> new LivingEntity(type, level) {}, MobCategory.CREATURE).m_20712_("cow");
+
     static final String[] NAMES = {"Alice", "Bob", "Carol", "Dave", "Eve"};
 
     /** Teams in NAMES order ("-": none). Alice stays at the spawn; the others stand at the feet positions given, else far off. */
@@ -134,11 +136,10 @@ class ProjectilesTest {
     @Test
     void noPointWithoutTeamsOrOnANonPlayerTarget() {
         Host host = start("RED - BLUE", 2, 64, 0, 2, 64, 2);
-        EntityType<LivingEntity> cowType = EntityType.Builder.<LivingEntity>m_20704_((type, level) -> new LivingEntity(type, level) {}, MobCategory.CREATURE).m_20712_("cow");
         for (Kind kind : PAINTBALLS) {
             fire(host, kind, host.player("Alice"), AHEAD); // at Bob, who has no team
             fire(host, kind, host.player("Bob"), new Vec3(0, 0, 3)); // Bob, teamless, at Carol
-            LivingEntity cow = cowType.m_20615_(host.level());
+            LivingEntity cow = COW.m_20615_(host.level());
             cow.m_6034_(0, 64, -2);
             host.level().m_7967_(cow);
             assertTrue(fire(host, kind, host.player("Alice"), new Vec3(0, 0, -3)).m_213877_());
@@ -217,13 +218,31 @@ class ProjectilesTest {
     }
 
     @Test
-    void grenadeWithoutAPlayerOwnerDoesNothing() {
+    void withoutAPlayerOwnerNoOneScoresAndTheShotDoesNotCrashTheTick() {
+        // Built by its type a shot has no owner; the others are a cow's
         Host host = start("RED BLUE", 1, 64, 0);
+        LivingEntity cow = COW.m_20615_(host.level());
+        cow.m_6034_(5, 64, 5);
         for (Kind kind : GRENADES) {
             set(host, Blocks.f_50075_, 0, 63, 0);
-            land(host, (Projectile) kind.type().get().m_20615_(host.level()), 0.5, 0.5); // built by its type: no owner
+            Projectile grenade = (Projectile) kind.type().get().m_20615_(host.level());
+            land(host, grenade, 0.5, 0.5);
             assertSame(Blocks.f_50075_, block(host, 0, 63, 0), kind + " exploded");
+            assertTrue(grenade.m_213877_(), kind + " stayed");
         }
+        for (Kind kind : HEAVIES) {
+            for (Projectile heavy : List.of((Projectile) kind.type().get().m_20615_(host.level()), kind.make().apply(host.level(), cow))) {
+                set(host, Blocks.f_50075_, 0, 63, 0);
+                land(host, heavy, 0.5, 0.5);
+                assertSame(Blocks.f_50016_, block(host, 0, 63, 0), kind + " did not explode");
+                assertTrue(heavy.m_213877_(), kind + " stayed");
+            }
+        }
+        for (Kind kind : PAINTBALLS) {
+            land(host, (Projectile) kind.type().get().m_20615_(host.level()), 1, 0); // onto Bob
+            land(host, kind.make().apply(host.level(), cow), 1, 0);
+        }
+        assertEquals(20, host.player("Bob").m_21223_());
         assertEquals(0, points(host, "Alice") + points(host, "Bob"));
     }
 

@@ -61,6 +61,10 @@ public class LimePaintballArrowEntity extends AbstractArrow {
         // The shooter from m_37282_() is cast to ServerPlayer and supplies the level, so this path
         // expects a player shooter.
         if (!f_19853_.f_46443_){
+            // A paintball without a player shooter does nothing, as when a player has no team.
+            if(!(m_37282_() instanceof ServerPlayer)){
+                return;
+            }
             final ServerPlayer Shooter = (ServerPlayer) m_37282_();
             final ServerLevel level = Shooter.m_9236_();
             if(hitResult.m_82443_() instanceof ServerPlayer){

@@ -62,6 +62,9 @@ public class RedPaintballArrowEntity extends AbstractArrow
     {
         if(!f_19853_.f_46443_)
         {
+            // A paintball without a player shooter does nothing, as when a player has no team.
+            if(!(m_37282_() instanceof ServerPlayer))
+                return;
             // The owner is cast to ServerPlayer, so this handler expects every paintball to be
             // fired by a player.
             ServerPlayer Shooter = (ServerPlayer) m_37282_();

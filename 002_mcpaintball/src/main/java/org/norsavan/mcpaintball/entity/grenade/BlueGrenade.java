@@ -65,5 +65,9 @@ public class BlueGrenade extends ThrowableItemProjectile {
 
 
         }
+        else if (!this.f_19853_.m_5776_()) {
+            // With no player thrower it goes, with no explosion and no score.
+            m_146870_();
+        }
     }
 }

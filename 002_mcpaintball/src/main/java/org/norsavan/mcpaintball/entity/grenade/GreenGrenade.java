@@ -39,7 +39,7 @@ public class GreenGrenade extends ThrowableItemProjectile {
 
     protected void m_6532_(HitResult pResult) {
         // Only a ServerPlayer thrower gets the explosion and points. With no owner the hit does
-        // nothing here.
+        // nothing but remove the grenade.
         if (!this.f_19853_.m_5776_()&&this.m_37282_() instanceof ServerPlayer) {
             ServerPlayer Thrower = (ServerPlayer)this.m_37282_();
 
@@ -59,6 +59,10 @@ public class GreenGrenade extends ThrowableItemProjectile {
             m_146870_();
 
 
+        }
+        else if (!this.f_19853_.m_5776_()) {
+            // With no player thrower it goes, with no explosion and no score.
+            m_146870_();
         }
     }
 

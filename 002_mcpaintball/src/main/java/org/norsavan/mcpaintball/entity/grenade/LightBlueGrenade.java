@@ -61,6 +61,10 @@ public class LightBlueGrenade extends ThrowableItemProjectile {
 
 
         }
+        else if (!this.f_19853_.m_5776_()) {
+            // With no player thrower it goes, with no explosion and no score.
+            m_146870_();
+        }
     }
 
     /**

@@ -40,7 +40,7 @@ public class LimeGrenade extends ThrowableItemProjectile {
 
     protected void m_6532_(HitResult pResult) {
         // Both conditions are needed. A non-player or absent owner leaves the hit with no effect
-        // here.
+        // but its removal.
         if (!this.f_19853_.m_5776_()&&this.m_37282_() instanceof ServerPlayer) {
             ServerPlayer Thrower = (ServerPlayer)this.m_37282_();
 
@@ -60,6 +60,10 @@ public class LimeGrenade extends ThrowableItemProjectile {
             m_146870_();
 
 
+        }
+        else if (!this.f_19853_.m_5776_()) {
+            // With no player thrower it goes, with no explosion and no score.
+            m_146870_();
         }
     }
 

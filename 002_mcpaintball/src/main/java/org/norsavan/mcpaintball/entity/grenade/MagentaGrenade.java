@@ -57,6 +57,10 @@ public class MagentaGrenade extends ThrowableItemProjectile {
 
 
         }
+        else if (!this.f_19853_.m_5776_()) {
+            // With no player thrower it goes, with no explosion and no score.
+            m_146870_();
+        }
     }
 
     protected Item m_7881_() {

@@ -38,7 +38,7 @@ public class PinkGrenade extends ThrowableItemProjectile {
     }
 
     protected void m_6532_(HitResult pResult) {
-        // With no owner, or an owner that is not a ServerPlayer, nothing below runs.
+        // With no owner, or an owner that is not a ServerPlayer, nothing in this block runs.
         if (!this.f_19853_.m_5776_()&&this.m_37282_() instanceof ServerPlayer) {
             ServerPlayer Thrower = (ServerPlayer)this.m_37282_();
 
@@ -59,6 +59,10 @@ public class PinkGrenade extends ThrowableItemProjectile {
             m_146870_();
 
 
+        }
+        else if (!this.f_19853_.m_5776_()) {
+            // With no player thrower it goes, with no explosion and no score.
+            m_146870_();
         }
     }
 

@@ -42,7 +42,7 @@ public class PurpleGrenade extends ThrowableItemProjectile {
     }
 
     protected void m_6532_(HitResult pResult) {
-        // A non-ServerPlayer or missing owner fails here and the hit has no effect.
+        // A non-ServerPlayer or missing owner fails here and the hit only removes it.
         if (!this.f_19853_.m_5776_()&&this.m_37282_() instanceof ServerPlayer) {
             ServerPlayer Thrower = (ServerPlayer)this.m_37282_();
 
@@ -62,6 +62,10 @@ public class PurpleGrenade extends ThrowableItemProjectile {
             m_146870_();
 
 
+        }
+        else if (!this.f_19853_.m_5776_()) {
+            // With no player thrower it goes, with no explosion and no score.
+            m_146870_();
         }
     }
 

@@ -59,6 +59,10 @@ public class RedGrenade extends ThrowableItemProjectile {
 
 
         }
+        else if (!this.f_19853_.m_5776_()) {
+            // With no player thrower it goes, with no explosion and no score.
+            m_146870_();
+        }
     }
 
     protected Item m_7881_() {

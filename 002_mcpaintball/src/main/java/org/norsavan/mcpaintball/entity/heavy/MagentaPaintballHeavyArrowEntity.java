@@ -65,11 +65,16 @@ public class MagentaPaintballHeavyArrowEntity extends AbstractArrow
     {
         if(!m_9236_().m_5776_()) {
             Vec3 Vector = result.m_82450_();
-            // m_37282_() must return a ServerPlayer here, or this cast fails.
-            ServerPlayer Shooter = (ServerPlayer) m_37282_();
+            // Without a player owner (none, or a mob) there is no one to score for.
+            ServerPlayer Shooter = m_37282_() instanceof ServerPlayer ? (ServerPlayer) m_37282_() : null;
             // f_19853_ must hold a ServerLevel here, or this cast fails.
             ServerLevel level = (ServerLevel)f_19853_;
             Explosion explosion = level.m_254849_(null, Vector.f_82479_, Vector.f_82480_, Vector.f_82481_,2f, Level.ExplosionInteraction.TNT);
+            // The blast stands; with no one to score for, the paintball goes.
+            if(Shooter == null) {
+                m_146870_();
+                return;
+            }
             // Starts at 0; a holder lets GetPointsFromExplosion fill it and the lambda read it.
             AtomicInteger Points = new AtomicInteger();
             LevelUtils.GetPointsFromExplosion(Points, explosion, Shooter);

@@ -54,10 +54,16 @@ public class RedPaintballHeavyArrowEntity extends AbstractArrow {
         // hit does nothing here.
         if(!this.m_9236_().m_5776_()) {
             Vec3 Vector = pResult.m_82450_();
-            ServerPlayer Shooter = (ServerPlayer) this.m_37282_();
+            // Without a player owner (none, or a mob) there is no one to score for.
+            ServerPlayer Shooter = this.m_37282_() instanceof ServerPlayer ? (ServerPlayer) this.m_37282_() : null;
             // Passes a null source, a radius of 2.0F and TNT interaction, so the blast treats
             // blocks the way that mode does.
             Explosion explosion = this.m_9236_().m_254849_(null, Vector.f_82479_, Vector.f_82480_, Vector.f_82481_, 2.0F, Level.ExplosionInteraction.TNT);
+            // The blast stands; with no one to score for, the paintball goes.
+            if(Shooter == null) {
+                this.m_146870_();
+                return;
+            }
             // GetPointsFromExplosion fills this counter. The lambda below can read it because the
             // reference itself never changes.
             AtomicInteger Points = new AtomicInteger();
