@@ -122,11 +122,11 @@ class ProjectilesTest {
     }
 
     @Test
-    void teammateIsSparedWithFriendlyFireTrueAndHurtWithFalse() {
+    void teammateIsSparedWithoutFriendlyFireAndHurtWithIt() {
         Host host = start("RED RED", 2, 64, 0);
         PAINTBALLS.forEach(kind -> fire(host, kind, host.player("Alice"), AHEAD));
         assertEquals(20, host.player("Bob").m_21223_());
-        MCPaintballConfig.FRIENDLY_FIRE.set(false);
+        MCPaintballConfig.FRIENDLY_FIRE.set(true);
         PAINTBALLS.forEach(kind -> fire(host, kind, host.player("Alice"), AHEAD));
         assertEquals(20 - 2 * 8, host.player("Bob").m_21223_());
         assertEquals(0, points(host, "Alice"));

@@ -13,8 +13,8 @@ public class MCPaintballConfig {
     public static final ForgeConfigSpec.BooleanValue EXPLODE_BLOCKS;
 
     static {
-        FRIENDLY_FIRE = BUILDER.comment("True: a teammate's paintball does nothing. False: it hurts.")
-                .define("friendly_fire", true);
+        FRIENDLY_FIRE = BUILDER.comment("True: a teammate's paintball hurts. False: it does nothing.")
+                .define("friendly_fire", false);
         TRAINEE_TARGETS = BUILDER.comment("Ids of the entities a Trainee scores a point on")
                 .defineList("trainee_targets", List.of("minecraft:cow"), Entry -> Entry instanceof String);
         EXPLODE_BLOCKS = BUILDER.comment("True: remote charges break the blocks around them")

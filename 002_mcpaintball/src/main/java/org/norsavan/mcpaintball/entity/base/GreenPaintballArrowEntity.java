@@ -72,9 +72,9 @@ public class GreenPaintballArrowEntity extends AbstractArrow {
                 final ServerPlayer Target = (ServerPlayer) hitResult.m_82443_();
                 if(TeamUtils.HasTeam(Shooter, Target)){
                     if(TeamUtils.IsSameTeam(Shooter, Target) ){
-                        // Going by the code, FRIENDLY_FIRE true makes same-team hits do nothing,
-                        // not even the removal calls below; only false deals the 2.0 damage.
-                        if((boolean)MCPaintballConfig.FRIENDLY_FIRE.get()){
+                        // FRIENDLY_FIRE false makes same-team hits do nothing, not even the
+                        // removal calls below; only true deals the 2.0 damage.
+                        if(!(boolean)MCPaintballConfig.FRIENDLY_FIRE.get()){
                             return;
                         }else{
                             Target.m_6469_(DamageSource.m_19346_(this, Shooter), 2.0F);

@@ -80,7 +80,7 @@ public class PurplePaintballArrowEntity extends AbstractArrow
                 // damage.
                 if(TeamUtils.IsSameTeam(Shooter,Target))
                 {
-                    if(MCPaintballConfig.FRIENDLY_FIRE.get())
+                    if(!MCPaintballConfig.FRIENDLY_FIRE.get())
                         return;
                     Target.m_6469_(DamageSource.m_19346_(this,Shooter),2);
                 }
