@@ -100,8 +100,9 @@ public class LimePaintballArrowEntity extends AbstractArrow {
                     if(cap.GetClass().equals("Trainee")){
                         String RN = hitResult.m_82443_().m_20078_();
                         if (((List<String>)MCPaintballConfig.TRAINEE_TARGETS.get()).contains(RN)){
-                            // Unlike the player-hit path, no TeamPointS2CPacket is sent here.
+                            // As on the player-hit path, the new total is sent to the shooter.
                             cap.IncPoints();
+                            Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()), Shooter);
                             level.m_5594_(null, Shooter.m_20183_(), soundinit.DING.get(), SoundSource.PLAYERS, 1f, 1f );
                         }
                     }

@@ -114,6 +114,7 @@ public class RedPaintballArrowEntity extends AbstractArrow
                         if(MCPaintballConfig.TRAINEE_TARGETS.get().contains(RN))
                         {
                             cap.IncPoints();
+                            Networking.sendToPlayer(new TeamPointS2CPacket(cap.GetPoints()),Shooter);
                             level.m_5594_(null,Shooter.m_20183_(), soundinit.DING.get(), SoundSource.PLAYERS,1,1);
                         }
                     }
