@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Objects;
 
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.standin.Host;
@@ -94,11 +95,15 @@ class CommandsTest {
     void matchAddPutsTheNamedPlayerInTheMatch() {
         host.command("Alice", "/mcpaintball match create Arena");
         host.command("Alice", "/mcpaintball match add Carol Arena");
+        host.command("Alice", "/mcpaintball match add Carol Arena");
         host.command("Alice", "/mcpaintball match add Nobody Arena");
+        // From the server's console, which has no player
+        host.server.m_129892_().m_230957_(new CommandSourceStack(null, host.level(), host.server), "/mcpaintball match add Bob Arena");
 
-        assertEquals(List.of(Cap("Carol")), Match().Players);
+        // Once, however often she is added
+        assertEquals(List.of(Cap("Carol"), Cap("Bob")), Match().Players);
         // An unknown name: the command stops there, and tells no one
-        assertEquals(List.of("Match created", "Added Carol to the match"), Chat("Alice"));
+        assertEquals(List.of("Match created", "Added Carol to the match", "Added Carol to the match"), Chat("Alice"));
         assertTrue(Chat("Carol").isEmpty());
     }
 
@@ -115,6 +120,24 @@ class CommandsTest {
         host.command("Alice", "/mcpaintball match end Arena");
         assertFalse(Match().Started || Cap("Alice").Enabled || Cap("Bob").Enabled);
         assertEquals("Match ended", Chat("Alice").get(Chat("Alice").size() - 1));
+    }
+
+    @Test
+    void aPlayerWhoLeftTheLevelIsSkippedByStartEndAndWinner() {
+        RedAndBlueInArena();
+        host.command("Alice", "/mcpaintball match add Carol Arena");
+        host.level().removeEntity(host.player("Bob"));
+
+        host.command("Alice", "/mcpaintball match start Arena");
+        assertTrue(Match().Started && Cap("Alice").Enabled && Cap("Carol").Enabled);
+        host.command("Alice", "/mcpaintball match end Arena");
+        assertFalse(Match().Started || Cap("Alice").Enabled || Cap("Carol").Enabled);
+        assertEquals(List.of("Match started", "Match ended"), Chat("Alice").subList(5, 7));
+
+        Cap("Carol").Points = 2;
+        host.command("Alice", "/mcpaintball match winner Arena");
+        assertEquals(0, Cap("Carol").Points);
+        assertTrue(Match().Players.isEmpty());
     }
 
     @Test

@@ -94,7 +94,7 @@ class ScreensTest {
     /** Job 11: the match screen's five buttons act on the match named "Match". */
     @Test
     void matchScreenButtonsRunTheMatch() {
-        Host host = Host.start(MCPaintball.class, "Alice", "Bob");
+        Host host = Host.start(MCPaintball.class, "Alice", "Bob", "Carol");
         Minecraft alice = host.client("Alice");
         MatchCapability match = match(host);
 
@@ -111,22 +111,27 @@ class ScreensTest {
         host.command("Alice", "/mcpaintball team set RED");
         host.command("Alice", "/mcpaintball match");
         alice.press("Add");
+        host.command("Alice", "/mcpaintball match");
+        alice.press("Add");
         assertEquals(List.of(data(host, "Alice")), match.Players);
         assertEquals("Added Alice to the match", lastChat(alice));
-        // Bob, who never chose a team, joins too
-        host.command("Bob", "/mcpaintball match");
-        host.client("Bob").press("Add");
+        // Bob, who never chose a team, joins too, then Carol; then Bob leaves the level
+        for (String name : List.of("Bob", "Carol")) {
+            host.command(name, "/mcpaintball match");
+            host.client(name).press("Add");
+        }
+        host.level().removeEntity(host.player("Bob"));
 
         host.command("Alice", "/mcpaintball match");
         alice.press("Start");
         assertTrue(match.Started);
-        assertTrue(data(host, "Alice").Enabled && data(host, "Bob").Enabled);
+        assertTrue(data(host, "Alice").Enabled && data(host, "Bob").Enabled && data(host, "Carol").Enabled);
         assertEquals("Match started", lastChat(alice));
 
         host.command("Alice", "/mcpaintball match");
         alice.press("End");
         assertFalse(match.Started);
-        assertFalse(data(host, "Alice").Enabled);
+        assertFalse(data(host, "Alice").Enabled || data(host, "Carol").Enabled);
         assertEquals("Match ended", lastChat(alice));
 
         data(host, "Alice").Points = 3;

@@ -81,6 +81,8 @@ public class MatchCommands {
                 Match.Players.forEach(player -> {
                     Player p = context.getSource().m_81372_().m_46003_(player.PlayerID);
                     player.Enabled = false;
+                    // A player who has logged off is skipped
+                    if (p == null) return;
                     PaintballPlayer Cap = p.getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get();
                     Cap.Enabled = false;
                 });
@@ -113,6 +115,7 @@ public class MatchCommands {
 
                 Match.Players.forEach(player -> {
                     Player p = context.getSource().m_81372_().m_46003_(player.PlayerID);
+                    if (p == null) return;
 
                     PaintballPlayer Cap = p.getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get();
                     Cap.reset();
@@ -141,6 +144,7 @@ public class MatchCommands {
                     Player p = context.getSource().m_81372_().m_46003_(player.PlayerID);
 
                     player.Enabled = true;
+                    if (p == null) return;
                     PaintballPlayer Cap = p.getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get();
                     Cap.Enabled = true;
                 });

@@ -17,7 +17,9 @@ public class MatchCapability {
 
     //region Player Management
     public void AddPlayer(PaintballPlayer player){
-        this.Players.add(player);
+        // Once each: a second entry would count the player's points twice
+        if(!this.Players.contains(player))
+            this.Players.add(player);
     }
     //endregion
 
@@ -31,6 +33,8 @@ public class MatchCapability {
         this.Started = true;
         this.Players.forEach((player)->{
             player.Enabled = true;
+            // A player who is offline, or in another dimension, is not in this level
+            if(level.m_46003_(player.PlayerID) == null) return;
             level.m_46003_(player.PlayerID).getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get().Enabled = true;
         });
     }
@@ -39,6 +43,7 @@ public class MatchCapability {
         this.Started = false;
         this.Players.forEach((player)->{
             player.Enabled = false;
+            if(level.m_46003_(player.PlayerID) == null) return;
             level.m_46003_(player.PlayerID).getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get().Enabled = false;
         });
     }
