@@ -77,7 +77,7 @@ public class MCPaintball {
         TeamCommands.Register(event.getDispatcher());
         ClassCommands.Register(event.getDispatcher());
         MatchCommands.Register(event.getDispatcher());
-        PlayerSetupCommand.Regsiter(event.getDispatcher());
+        PlayerSetupCommand.Register(event.getDispatcher());
     }
 
     private void AttachPlayerCapability(AttachCapabilitiesEvent<Entity> event) {

@@ -16,7 +16,7 @@ import org.norsavan.mcpaintball.util.player.PlayerSetupUtility;
 
 public class PlayerSetupCommand {
 
-    public static void Regsiter(CommandDispatcher<CommandSourceStack> dispatcher){
+    public static void Register(CommandDispatcher<CommandSourceStack> dispatcher){
 
         dispatcher.register(
                 Commands.m_82127_("mcpaintball")

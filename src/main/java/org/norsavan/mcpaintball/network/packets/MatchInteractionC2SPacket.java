@@ -19,8 +19,8 @@ public class MatchInteractionC2SPacket {
 
     public InteractionType Type;
 
-    public MatchInteractionC2SPacket(InteractionType team){
-        this.Type = team;
+    public MatchInteractionC2SPacket(InteractionType type){
+        this.Type = type;
     }
 
     public MatchInteractionC2SPacket(FriendlyByteBuf buffer){
