@@ -49,7 +49,6 @@ public class ClassSelectorScreen extends Screen {
         guiGraphics.m_280430_(this.f_96547_, Component.m_237115_("screen.mcpaintball.class_selector"), 165, 20, 16777215);
     }
     private void OnButton(Button button) {
-        Minecraft.m_91087_();
         // A button matching none of the current static fields falls through every branch: no
         // packet is sent and m_7379_ is not called.
         if (Objects.equals(button, STANDARD))

@@ -56,7 +56,6 @@ public class PaintballRemote extends Item {
             if(player.m_6047_()) {
                 PaintballPlayer PPlayer = player.getCapability(PaintballPlayerProvider.CAPABILITY).resolve().get();
                 if( Objects.equals(Team, PPlayer.Team)) {
-                    player.m_21120_(p_41434_).m_41783_();
                     List<BlockPos> Targets =  RemoteUtility.HandleDetonation(level, player.m_21120_(p_41434_), PPlayer.Team);
                     if(Objects.nonNull(Targets)) {
                         AtomicInteger Points = new AtomicInteger(0);

@@ -40,7 +40,6 @@ class TeamUpdateS2CPacket {
 	}
 
 	public boolean handlePacket(Supplier<NetworkEvent.Context> supplier) {
-		NetworkEvent.Context ctx = supplier.get();
 		// Without the paintball capability, get() throws and no later step runs.
 		Player player = Minecraft.m_91087_().f_91074_;
 		//set team
