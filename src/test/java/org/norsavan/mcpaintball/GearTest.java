@@ -46,7 +46,6 @@ class GearTest {
         Screen.shiftDown = false;
     }
 
-    // Job 18
     @Test
     void wornArmourGoesBackToNoDamageEachTick() {
         Host host = Host.start(MCPaintball.class, "Alice");
@@ -64,7 +63,6 @@ class GearTest {
         assertEquals(0, chest.m_41773_());
     }
 
-    // Job 19
     @Test
     void everyAmmoItemIsListedInTheWeaponsTab() throws ReflectiveOperationException {
         List<Item> listed = tabinit.Weapons.m_260957_().stream().map(ItemStack::m_41720_).toList();
@@ -76,7 +74,6 @@ class GearTest {
         }
     }
 
-    // Job 20
     @Test
     void stationGivesItsTeamTheClassExplosivesAtThePlayer() {
         Host host = Host.start(MCPaintball.class, "Alice", "Bob");
@@ -117,7 +114,6 @@ class GearTest {
                 stacks(use(host, blockinit.GREEN_EXPLOSIVE_STATION.get(), "Alice")));
     }
 
-    // Job 21
     @Test
     void remoteDetonatesItsChargesScoringEnemiesOnce() {
         Host host = Host.start(MCPaintball.class, "Alice", "Bob");

@@ -56,7 +56,7 @@ class ScreensTest {
         return client.chat.get(client.chat.size() - 1);
     }
 
-    /** Job 10: the interaction screen opens the other screens, and Setup hands out the kit. */
+    /** The interaction screen opens the other screens, and Setup hands out the kit. */
     @Test
     void interactionScreenOpensTheOthersAndSetupGivesTheKit() {
         Host host = Host.start(MCPaintball.class, "Alice", "Bob");
@@ -91,7 +91,7 @@ class ScreensTest {
         assertTrue(items(host.player("Bob")).isEmpty());
     }
 
-    /** Job 11: the match screen's five buttons act on the match named "Match". */
+    /** The match screen's five buttons act on the match named "Match". */
     @Test
     void matchScreenButtonsRunTheMatch() {
         Host host = Host.start(MCPaintball.class, "Alice", "Bob", "Carol");
@@ -141,7 +141,7 @@ class ScreensTest {
         assertEquals("<Alice> Winner: Red", lastChat(host.client("Bob")));
     }
 
-    /** Job 12: a class button sets the class on the server, the client learns it, the screen closes. */
+    /** A class button sets the class on the server, the client learns it, the screen closes. */
     @Test
     void classSelectorSetsTheClass() {
         Host host = Host.start(MCPaintball.class, "Alice", "Bob");
@@ -166,7 +166,7 @@ class ScreensTest {
         assertEquals("Class updated: Heavy", lastChat(alice));
     }
 
-    /** Job 13: a team button sets the team on the server (also inside the match), and the client learns it. */
+    /** A team button sets the team on the server (also inside the match), and the client learns it. */
     @Test
     void teamSelectorSetsTheTeam() {
         Host host = Host.start(MCPaintball.class, "Alice", "Bob");
@@ -195,7 +195,7 @@ class ScreensTest {
         assertEquals("Team updated: Light Blue", lastChat(bob));
     }
 
-    /** Job 14: the HUD draws the client's team, class and points; a scored point shows there. */
+    /** The HUD draws the client's team, class and points; a scored point shows there. */
     @Test
     void overlayDrawsTeamClassAndPoints() {
         Host host = Host.start(MCPaintball.class, "Alice", "Bob");
